@@ -1,0 +1,27 @@
+package com.elberex.plugin;
+
+import java.util.HashMap;
+
+public abstract interface InterfaceAds
+{
+  /**
+   * Type 1 marks ad plugins. InterfaceShare uses 4, so keep type values distinct.
+   */
+  public static final int PluginType = 1;
+
+  public abstract void configDeveloperInfo(HashMap<String, String> paramHashMap);
+
+  public abstract void hideAds();
+
+  public abstract void showAds();
+
+  public abstract void queryPoints();
+
+  public abstract void spendPoints(int paramInt);
+
+  public abstract void setDebugMode(boolean paramBoolean);
+
+  public abstract String getSDKVersion();
+
+  public abstract String getPluginVersion();
+}
