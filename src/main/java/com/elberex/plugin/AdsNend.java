@@ -80,6 +80,7 @@ public class AdsNend
           adView.loadAd();
         } else {
           adView = new NendAdView(mContext, mSpotId, mApiKey);
+          adView.setListener(AdsNend.this);
           if (mWm == null)
             mWm = ((WindowManager)mContext.getSystemService("window"));
           adView.loadAd();

@@ -1,0 +1,56 @@
+package com.elberex.plugin;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+
+import com.applovin.sdk.AppLovinAd;
+import com.applovin.sdk.AppLovinAdType;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdsApplovinTest
+{
+  private final AdsApplovin applovin = new AdsApplovin(Robolectric.buildActivity(Activity.class).setup().get());
+
+  private void callAsJni(String method) throws Exception {
+    java.lang.reflect.Method m = AdsApplovin.class.getDeclaredMethod(method);
+    m.setAccessible(true);
+    m.invoke(applovin);
+  }
+
+  private static List<String> log(String tag) {
+    return ShadowLog.getLogsForTag(tag).stream().map(l -> l.msg).collect(Collectors.toList());
+  }
+
+  @Test
+  public void interstitialShowsAndHidesWithoutMessage() throws Exception {
+    callAsJni("Unity_ShowInterstitialAd");
+    assertEquals(List.of("初始化", "播放插页广告", "REGULAR广告显示", "REGULAR广告隐藏"), log("Applovin"));
+    assertEquals(List.of(), log("Unity"));
+  }
+
+  @Test
+  public void rewardedVideoSendsRewardOnceAfterFullView() throws Exception {
+    callAsJni("Unity_ShowRewardVedio");
+    assertEquals(List.of("AdsManager.OnDisplayOverApplovin()"), log("Unity"));
+  }
+
+  @Test
+  public void rewardedVideoBranches() {
+    AppLovinAd video = () -> AppLovinAdType.INCENTIVIZED;
+    applovin.adReceived(() -> AppLovinAdType.REGULAR);
+    applovin.failedToReceiveAd(204);
+    applovin.videoPlaybackEnded(video, 40, false);
+    applovin.adHidden(video);
+    assertEquals(List.of("AdsManager.NOAds()", "AdsManager.RequestFailure()"), log("Unity"));
+  }
+}

@@ -1,0 +1,7 @@
+// Stand-in for an AppLovin ad.
+package com.applovin.sdk;
+
+public interface AppLovinAd
+{
+  AppLovinAdType getType();
+}
