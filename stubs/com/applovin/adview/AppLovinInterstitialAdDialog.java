@@ -19,6 +19,7 @@ public class AppLovinInterstitialAdDialog
   }
 
   public void setAdVideoPlaybackListener(AppLovinAdVideoPlaybackListener listener) {
+    // This interstitial plays no video, so the listener is never called.
   }
 
   public void setAdDisplayListener(AppLovinAdDisplayListener listener) {

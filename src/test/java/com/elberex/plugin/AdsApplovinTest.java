@@ -27,7 +27,7 @@ public class AdsApplovinTest
     m.invoke(applovin);
   }
 
-  private static List<String> log(String tag) {
+  static List<String> log(String tag) {
     return ShadowLog.getLogsForTag(tag).stream().map(l -> l.msg).collect(Collectors.toList());
   }
 

@@ -6,13 +6,11 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import java.util.List;
-import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppsFlyerTest
@@ -25,7 +23,7 @@ public class AppsFlyerTest
     appsFlyer.TrackingBuyDiamond(7, 480);
     appsFlyer.TrackingCompleteTutorial(7);
 
-    List<String> log = ShadowLog.getLogsForTag("AppsFlyer").stream().map(l -> l.msg).collect(Collectors.toList());
+    List<String> log = AdsApplovinTest.log("AppsFlyer");
     assertEquals("startTracking " + activity.getApplication().getClass().getName() + " with dev key devKey", log.get(0));
     assertTrue(log.get(1).startsWith("trackEvent af_purchase {"));
     for (String value : List.of("UserId=7", "af_revenue=480", "af_currency=JPY"))
