@@ -21,7 +21,7 @@ public class AdsApplovinTest
 {
   private final AdsApplovin applovin = new AdsApplovin(Robolectric.buildActivity(Activity.class).setup().get());
 
-  private void callAsJni(String method) throws Exception {
+  static void callAsJni(AdsApplovin applovin, String method) throws Exception {
     java.lang.reflect.Method m = AdsApplovin.class.getDeclaredMethod(method);
     m.setAccessible(true);
     m.invoke(applovin);
@@ -33,14 +33,14 @@ public class AdsApplovinTest
 
   @Test
   public void interstitialShowsAndHidesWithoutMessage() throws Exception {
-    callAsJni("Unity_ShowInterstitialAd");
+    callAsJni(applovin, "Unity_ShowInterstitialAd");
     assertEquals(List.of("初始化", "播放插页广告", "REGULAR广告显示", "REGULAR广告隐藏"), log("Applovin"));
     assertEquals(List.of(), log("Unity"));
   }
 
   @Test
   public void rewardedVideoSendsRewardOnceAfterFullView() throws Exception {
-    callAsJni("Unity_ShowRewardVedio");
+    callAsJni(applovin, "Unity_ShowRewardVedio");
     assertEquals(List.of("AdsManager.OnDisplayOverApplovin()"), log("Unity"));
   }
 

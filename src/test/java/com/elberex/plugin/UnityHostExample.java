@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.view.View;
 import android.view.WindowManager;
 
-import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -44,9 +43,7 @@ public class UnityHostExample
 
     AdsApplovin applovin = new AdsApplovin(activity);
     for (String name : new String[] {"Unity_ShowInterstitialAd", "Unity_ShowRewardVedio"}) {
-      Method method = AdsApplovin.class.getDeclaredMethod(name);
-      method.setAccessible(true);
-      method.invoke(applovin);
+      AdsApplovinTest.callAsJni(applovin, name);
       ShadowLooper.idleMainLooper();
     }
 
