@@ -1,4 +1,4 @@
-// Stand-in for AppLovin's interstitial: ready once the SDK is initialised; show displays and hides one ad.
+// Stand-in for AppLovin's interstitial: ready once the SDK is initialised; show displays one video ad, plays it to the end and hides it.
 package com.applovin.adview;
 
 import android.util.Log;
@@ -13,13 +13,14 @@ public class AppLovinInterstitialAdDialog
 {
   private final AppLovinSdk mSdk;
   private AppLovinAdDisplayListener mDisplayListener;
+  private AppLovinAdVideoPlaybackListener mPlaybackListener;
 
   AppLovinInterstitialAdDialog(AppLovinSdk sdk) {
     mSdk = sdk;
   }
 
   public void setAdVideoPlaybackListener(AppLovinAdVideoPlaybackListener listener) {
-    // This interstitial plays no video, so the listener is never called.
+    mPlaybackListener = listener;
   }
 
   public void setAdDisplayListener(AppLovinAdDisplayListener listener) {
@@ -34,6 +35,8 @@ public class AppLovinInterstitialAdDialog
     Log.i("AppLovin", "interstitial show");
     AppLovinAd ad = () -> AppLovinAdType.REGULAR;
     mDisplayListener.adDisplayed(ad);
+    mPlaybackListener.videoPlaybackBegan(ad);
+    mPlaybackListener.videoPlaybackEnded(ad, 100, true);
     mDisplayListener.adHidden(ad);
   }
 }

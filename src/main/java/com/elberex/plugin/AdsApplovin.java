@@ -71,9 +71,8 @@ public class AdsApplovin implements AppLovinAdVideoPlaybackListener, AppLovinAdL
     public void videoPlaybackEnded(AppLovinAd ad, double percentViewed, boolean fullyWatched)
     {
         Log.i(tag,String.format("%s广告播放结束。进度: %f; 播放完成: %b", ad.getType().getLabel(), percentViewed, fullyWatched));
-        // Every playback end overwrites this, interstitial video included. The last ended playback
-        // decides the next reward.
-        watchAdFully = fullyWatched;
+        // Only a rewarded video ("VIDEOA") sets the flag; an interstitial video earns no reward.
+        if ("VIDEOA".equals(ad.getType().getLabel())) watchAdFully = fullyWatched;
 
     }
 

@@ -34,7 +34,8 @@ public class AdsApplovinTest
   @Test
   public void interstitialShowsAndHidesWithoutMessage() throws Exception {
     callAsJni(applovin, "Unity_ShowInterstitialAd");
-    assertEquals(List.of("初始化", "播放插页广告", "REGULAR广告显示", "REGULAR广告隐藏"), log("Applovin"));
+    assertEquals(List.of("初始化", "播放插页广告", "REGULAR广告显示",
+        "REGULAR广告开始播放", "REGULAR广告播放结束。进度: 100.000000; 播放完成: true", "REGULAR广告隐藏"), log("Applovin"));
     assertEquals(List.of(), log("Unity"));
   }
 
