@@ -9,7 +9,7 @@ public abstract interface InterfaceAds
    */
   public static final int PluginType = 1;
 
-  public abstract void configDeveloperInfo(HashMap<String, String> paramHashMap);
+  public abstract void configDeveloperInfo(HashMap<String, String> devInfo);
 
   public abstract void hideAds();
 
@@ -17,9 +17,9 @@ public abstract interface InterfaceAds
 
   public abstract void queryPoints();
 
-  public abstract void spendPoints(int paramInt);
+  public abstract void spendPoints(int points);
 
-  public abstract void setDebugMode(boolean paramBoolean);
+  public abstract void setDebugMode(boolean debug);
 
   public abstract String getSDKVersion();
 

@@ -9,13 +9,13 @@ public abstract interface InterfaceShare
    */
   public static final int PluginType = 4;
 
-  public abstract void configDeveloperInfo(HashMap<String, String> paramHashMap);
+  public abstract void configDeveloperInfo(HashMap<String, String> devInfo);
 
-  public abstract void share(HashMap<String, String> paramHashMap);
+  public abstract void share(HashMap<String, String> shareInfo);
 
   public abstract void logout();
 
-  public abstract void setDebugMode(boolean paramBoolean);
+  public abstract void setDebugMode(boolean debug);
 
   public abstract String getSDKVersion();
 

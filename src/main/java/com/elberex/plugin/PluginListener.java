@@ -7,7 +7,7 @@ import android.content.Intent;
  */
 public abstract interface PluginListener
 {
-  public abstract boolean onActivityResult(int paramInt1, int paramInt2, Intent paramIntent);
+  public abstract boolean onActivityResult(int requestCode, int resultCode, Intent data);
 
   public abstract void onStart();
 
