@@ -47,8 +47,8 @@ public class AdsAP
     LogD("Ads AP configDeveloperInfo : " + devInfo );
 
     try {
-      mAppKey = ((String) devInfo.get("APAppKey"));
-      mAdId = (String) devInfo.get("APAdID");
+      mAppKey = devInfo.get("APAppKey");
+      mAdId = devInfo.get("APAdID");
       // set height and width for trigger
 
       mWidth = mContext.getResources().getDisplayMetrics().widthPixels;
@@ -106,7 +106,6 @@ public class AdsAP
 
     float SCALE = context.getResources().getDisplayMetrics().density;
     // Divides pixels by the display density, so 300px at density 2.0 gives 150dp.
-    float dips = (float) (Pixels/SCALE);
-    return dips;
+    return Pixels/SCALE;
   }
 }

@@ -42,11 +42,11 @@ public class AdsNend
     LogD("init dev info " + devInfo.toString());
 
     try {
-      mApiKey = (String)devInfo.get("NendApiKey");
+      mApiKey = devInfo.get("NendApiKey");
       // Fields parse in order. A missing or non-numeric spot ID skips AdsPosition, and both keep
       // their earlier values, 0 by default.
-      mSpotId = Integer.parseInt((String)devInfo.get("NendSpotID"));
-      mAdsPosition = Integer.parseInt((String)devInfo.get("AdsPosition"));
+      mSpotId = Integer.parseInt(devInfo.get("NendSpotID"));
+      mAdsPosition = Integer.parseInt(devInfo.get("AdsPosition"));
     }
     catch (Exception ex) {
       LogE(ex, "init dev info error: " + ex.getMessage());
