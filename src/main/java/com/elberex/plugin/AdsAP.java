@@ -34,12 +34,12 @@ public class AdsAP
   private static void LogD(String msg)
   {
     if (mDebug)
-      Log.d("AdsAP", msg);
+      Log.d(TAG_LOG, msg);
   }
 
   private static void LogE(String msg, Exception e)
   {
-    Log.e("AdsAP", msg, e);
+    Log.e(TAG_LOG, msg, e);
     e.printStackTrace();
   }
 

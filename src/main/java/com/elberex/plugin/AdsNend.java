@@ -82,7 +82,7 @@ public class AdsNend
           adView = new NendAdView(mContext, mSpotId, mApiKey);
           adView.setListener(AdsNend.this);
           if (mWm == null)
-            mWm = ((WindowManager)mContext.getSystemService("window"));
+            mWm = ((WindowManager)mContext.getSystemService(Context.WINDOW_SERVICE));
           adView.loadAd();
 
           // The view is added to the window only once, here, at the configured position.
@@ -118,13 +118,13 @@ public class AdsNend
 
   protected static void LogE(Exception e, String msg)
   {
-    Log.e("AdsNend", msg, e);
+    Log.e(LOG_TAG, msg, e);
     e.printStackTrace();
   }
 
   protected static void LogD(String msg) {
     if (bDebug)
-      Log.d("AdsNend", msg);
+      Log.d(LOG_TAG, msg);
   }
 
   public void onClick(NendAdView nendAdView)
