@@ -21,7 +21,7 @@ public class AdsApplovin implements AppLovinAdVideoPlaybackListener, AppLovinAdL
     private Context mainContext;
     private final String tag = "Applovin";
     private AppLovinInterstitialAdDialog interstitialAd;
-    private AppLovinIncentivizedInterstitial Vedio;
+    private AppLovinIncentivizedInterstitial rewardVideo;
     private boolean watchAdFully; //某些激励视频是否看完了
     public AdsApplovin(Context context){
         Log.i(tag,"初始化");
@@ -31,7 +31,7 @@ public class AdsApplovin implements AppLovinAdVideoPlaybackListener, AppLovinAdL
         interstitialAd=AppLovinInterstitialAd.create(AppLovinSdk.getInstance(mainContext), mainContext);//初始化插页广告
         interstitialAd.setAdVideoPlaybackListener(this);
         interstitialAd.setAdDisplayListener(this);
-        Vedio=AppLovinIncentivizedInterstitial.create(mainContext);//初始化激励视频广告
+        rewardVideo=AppLovinIncentivizedInterstitial.create(mainContext);//初始化激励视频广告
     }
     private void Unity_ShowInterstitialAd()
     {
@@ -46,19 +46,19 @@ public class AdsApplovin implements AppLovinAdVideoPlaybackListener, AppLovinAdL
     }
     private void Unity_ShowRewardVedio()
     {
-        if (Vedio.isAdReadyToDisplay())
+        if (rewardVideo.isAdReadyToDisplay())
         {
             Log.i(tag,"播放视频广告");
             // Passing this wires the playback and display callbacks, so the full-view flag and the
             // hide message still work for rewarded video.
-            Vedio.show(this.mainContext, null, this, this, null);
+            rewardVideo.show(this.mainContext, null, this, this, null);
         }
         else
         {
             Log.i(tag,"加载视频广告");
             // This is not ready yet, so it is preloaded. adReceived then shows it, so a single
             // call either shows the video or loads it and then shows it.
-            Vedio.preload(this);
+            rewardVideo.preload(this);
         }
     }
     public void videoPlaybackBegan(AppLovinAd ad)
@@ -82,8 +82,8 @@ public class AdsApplovin implements AppLovinAdVideoPlaybackListener, AppLovinAdL
         Log.i(tag,String.format("%s广告已经加载",ad.getType().getLabel()));
         // Only an ad labelled "VIDEOA" that is ready gets auto-shown. Every other received ad
         // sends NOAds to Unity instead.
-        if ("VIDEOA".equals(ad.getType().getLabel()) && Vedio.isAdReadyToDisplay()){
-            Vedio.show(this.mainContext, null, this, this, null);
+        if ("VIDEOA".equals(ad.getType().getLabel()) && rewardVideo.isAdReadyToDisplay()){
+            rewardVideo.show(this.mainContext, null, this, this, null);
         }else {
            UnityPlayer.UnitySendMessage("AdsManager","NOAds","");
         }
