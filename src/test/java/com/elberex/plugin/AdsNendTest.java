@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -31,7 +30,7 @@ public class AdsNendTest
   }
 
   private static long received() {
-    return ShadowLog.getLogsForTag("AdsNend").stream().filter(l -> l.msg.equals("onReceiveAd")).count();
+    return AdsApplovinTest.log("AdsNend").stream().filter("onReceiveAd"::equals).count();
   }
 
   private static AdsNend configured(Map<String, String> devInfo) {
